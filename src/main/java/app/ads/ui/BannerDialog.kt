@@ -1,0 +1,149 @@
+package app.ads.ui
+
+import A8.M0_2
+import B.P_2
+import K.T0
+import K.X0_2
+import K.Y0_2
+import K.a0_2
+import N.C0_2
+import N.T_2
+import a7.h3_2
+import x.J_2
+import x.U_2
+
+/**
+ * Draws a 400×400 banner that fades with visible. onDismiss is handed to a keyed effect. When
+ * visible is false nothing is emitted, but the alpha keeps animating.
+ */
+fun showBanner(modifier: Z.f_2, visible: Boolean, onDismiss: p8.a_2<*>, __composer: N.k_2, __changed: Int) {
+    val composer = __composer.g(-1568589041)
+    // Each parameter owns a 3-bit field in __changed: modifier 0xe, visible 0x70, onDismiss 0x380.
+    // A zero field is filled by asking the composer, and the larger value (4, 32, 256) marks a
+    // change.
+    var __dirty: Int = if ((__changed and 0xe) == 0) {
+        (if (composer.H(modifier)) 4 else 2) or __changed
+    } else {
+        __changed
+    }
+    if ((__changed and 0x70) == 0) {
+        __dirty = __dirty or if (composer.a(visible)) 32 else 16
+    }
+    if ((__changed and 0x380) == 0) {
+        __dirty = __dirty or if (composer.v(onDismiss)) 256 else 128
+    }
+    // Nothing changed and the group can be skipped
+    if ((__dirty and 0x2db) == 146 && composer.h()) {
+        composer.z()
+    } else {
+        val target = if (visible) 1.0f else 0.0f
+        var animationSpec: x.l_2<Float> = P_2.L(500, 6, null)
+        val defaultSpring: J_2<Float> = x.h_2.a
+        val empty = N.k_2.a_2.a
+        // Replace the default spring by one remembered with the visibility threshold
+        if (animationSpec === defaultSpring) {
+            composer.I(1125598679)
+            val thresholdChanged = composer.b(0.01f)
+            var cached = composer.t()
+            // The spring is rebuilt when the 0.01 threshold changes or the slot is empty.
+            // Otherwise the stored instance is reused across recompositions.
+            if (thresholdChanged || cached === empty) {
+                cached = P_2.J(0.0f, 0.01f, 3)
+                composer.n(cached)
+            }
+            val spring = cached as J_2<Float>
+            composer.R(false)
+            animationSpec = spring
+        } else {
+            composer.I(1125708605)
+            composer.R(false)
+        }
+        val alpha = x.h_2.a(target, U_2.a_6, animationSpec, 0.01f, "", null, composer, 24576, 0)
+        composer.I(266269423)
+        // The effect is recreated when onDismiss (256) or visible (32) is flagged as changed, or
+        // when the slot is empty. A stale instance would keep the old callback.
+        val effectInvalid = ((if ((__dirty and 0x380) == 256) 1 else 0) or (if ((__dirty and 0x70) == 32) 1 else 0)) != 0
+        var cachedEffect = composer.t()
+        if (effectInvalid || cachedEffect === empty) {
+            cachedEffect = BannerDismissEffect(visible, onDismiss, null)
+            composer.n(cachedEffect)
+        }
+        val effect = cachedEffect as p8.p_2<Any?, Any?, Any?>
+        composer.R(false)
+        T_2.b(composer, visible, effect)
+        if (visible) {
+            val size = 400f
+            val sized = androidx.compose.foundation.layout.e_2.k(modifier, size, size)
+            val alphaValue = (alpha.value as Number).toFloat()
+            // The alpha layer is added only while alpha is not exactly 1.0. A fully shown banner
+            // uses the sized modifier as is.
+            val faded = if (alphaValue != 1.0f) {
+                androidx.compose.ui.graphics.a_2.a(sized, alphaValue, 0.0f, null, true, 126971)
+            } else {
+                sized
+            }
+            val colorsLocal = K.H_2.a_6
+            val background = androidx.compose.foundation.layout.d_2.c(
+                androidx.compose.foundation.a_2.b(faded, (composer.B(colorsLocal) as K.G_2).u, E.f_2.a(40)),
+                16f,
+                12f,
+            )
+            val verticalAlignment = Z.a_2.a_3.k
+            val rowPolicy = B.U_2.a(B.b_2.a, verticalAlignment, composer, 48)
+            val keyHash = composer.P
+            val localMap = composer.N()
+            val materialized = Z.e_2.c(composer, background)
+            val constructor = y0.g_2.a_2.b_5
+            // Emit the row node
+            composer.x()
+            if (composer.O_3) {
+                composer.y(constructor)
+            } else {
+                composer.m()
+            }
+            N.u_2.b(composer, rowPolicy, y0.g_2.a_2.e)
+            N.u_2.b(composer, localMap, y0.g_2.a_2.d_4)
+            val setKeyHash = y0.g_2.a_2.f
+            // The key hash is written on the O_3 pass or when the stored value differs, so an
+            // unchanged node is not rewritten.
+            if (composer.O_3 || composer.t() != keyHash) {
+                h3_2.f(keyHash, composer, keyHash, setKeyHash)
+            }
+            N.u_2.b(composer, materialized, y0.g_2.a_2.c_5)
+            a0_2.a(C0.b_2.a(2131231017, composer, 0), null, null, (composer.B(colorsLocal) as K.G_2).l, composer, 56, 4)
+            M0_2.a(composer, androidx.compose.foundation.layout.e_2.j(8f))
+            T0.b(
+                C0.e_2.P(2131886627, composer),
+                null,
+                (composer.B(colorsLocal) as K.G_2).b,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                (composer.B(Y0_2.a_6) as X0_2).m,
+                composer,
+                0,
+                0,
+                65530,
+            )
+            // Closes the node opened by x(). Every x() needs exactly one R(true) before the
+            // restart scope is read.
+            composer.R(true)
+        }
+    }
+    // T() may return null, and then no restart is registered. Otherwise the current arguments are
+    // stored so the function can be invoked again.
+    val scope: C0_2? = composer.T()
+    if (scope != null) {
+        scope.d = BannerDialogRestart(modifier, visible, onDismiss, __changed)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+class LayoutInflatingFactory : p8.l_2<Any?, Any?> {
+
+	/**
+	 * value must be a Context. Anything else throws ClassCastException.
+	 */
+	override fun invoke(value: Any?): Any? {
+		val context = value as Context
+		val layout = FrameLayout(context)
+		// -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+		layout.layoutParams = FrameLayout.LayoutParams(-1, -2)
+		LayoutInflater.from(context).inflate(2131558626, layout)
+		return layout
+	}
+}

@@ -1,0 +1,95 @@
+package app.ads.ui
+
+import A8.M0_2
+import B.U_2
+import B.b0_2
+import K.T0
+import K.X0_2
+import K.Y0_2
+import K.a0_2
+
+/**
+ * Row with a fixed icon, an 8 spacer and a label, all tinted with g0.x_2.b.
+ */
+object PrimaryButtonContent : p8.q_2<Any?, Any?, Any?, Any?> {
+
+	override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+		val __composer = composerArg as N.k_2
+		val __changed = (changedArg as Number).toInt()
+		// 0x51 with 16 means bit 4 is set and bits 0 and 6 are clear. For example, 22 and 0x51 =
+		// 16 qualifies for the skip.
+		if (((__changed and 0x51) == 16) && __composer.h()) {
+			__composer.z()
+		} else {
+			val verticalAlignment = Z.a_2.a_3.k
+			val modifierCompanion = Z.f_2.a_2.a
+			val rowPolicy = U_2.a(B.b_2.a, verticalAlignment, __composer, 48)
+			val keyHash = __composer.D()
+			val localMap = __composer.l()
+			val materialized = Z.e_2.c(__composer, modifierCompanion)
+			val constructor = y0.g_2.a_2.b_5
+			// Any applier other than N.d_2 ends in NullPointerException before a node is emitted.
+			if (__composer.i() !is N.d_2<*>) {
+				A1.g_2.p()
+				throw NullPointerException()
+			}
+			// Emit the row node
+			__composer.x()
+			if (__composer.e()) {
+				__composer.y(constructor)
+			} else {
+				__composer.m()
+			}
+			N.u_2.b(__composer, rowPolicy, y0.g_2.a_2.e)
+			N.u_2.b(__composer, localMap, y0.g_2.a_2.d_4)
+			val setKeyHash = y0.g_2.a_2.f
+			if (__composer.e() || __composer.t() != keyHash) {
+				b0_2.e(keyHash, __composer, keyHash, setKeyHash)
+			}
+			N.u_2.b(__composer, materialized, y0.g_2.a_2.c_5)
+			val icon = C0.b_2.a(2131231054, __composer, 0)
+			// One colour tints both the icon and the label.
+			val contentColor = g0.x_2.b
+			a0_2.a(
+				icon,
+				null,
+				null,
+				contentColor,
+				__composer,
+				3128,
+				4,
+			)
+			M0_2.a(__composer, androidx.compose.foundation.layout.e_2.j(8f))
+			T0.b(
+				C0.e_2.P(
+					2131886631,
+					__composer,
+				),
+				null,
+				contentColor,
+				0L,
+				null,
+				null,
+				null,
+				0L,
+				null,
+				null,
+				0L,
+				0,
+				false,
+				0,
+				0,
+				null,
+				(__composer.B(Y0_2.a_6) as X0_2).m,
+				__composer,
+				384,
+				0,
+				65530,
+			)
+			// o() closes the row opened by x().
+			__composer.o()
+		}
+		// The same unit value is returned whether the body was skipped or drawn.
+		return c8.C_2.a
+	}
+}

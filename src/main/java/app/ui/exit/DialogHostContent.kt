@@ -1,0 +1,45 @@
+package app.ui.exit
+
+import N.k_2
+import app.drawer.BackPressedCallback
+import app.drawer.RemoveAdsCallback
+import c8.C_2
+import p8.p_2
+
+object DialogHostContent : p_2<Any?, Any?, Any?> {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(p1: Any?, p2: Any?): Any {
+    (p1 as k_2)
+    val changed = (p2 as Number).toInt()
+    if (changed and 11 != 2 || !p1.h()) {
+      // A new callback is made and passed to p1.n() only when p1.t() returns the k_2.a_2.a marker.
+      // Otherwise the returned object is reused.
+      p1.I(-400635370)
+      var onBackPressed = p1.t()
+      val companion = k_2.a_2.a
+      if (onBackPressed === companion) {
+        onBackPressed = BackPressedCallback(1)
+        p1.n(onBackPressed)
+      }
+      p1.C()
+      p1.I(-400634058)
+      var stateFactoryMarker = p1.t()
+      if (stateFactoryMarker === companion) {
+        stateFactoryMarker = RemoveAdsCallback(1)
+        p1.n(stateFactoryMarker)
+      }
+      p1.C()
+      // From this host the dialog is always passed visible = false.
+      ExitDialog(
+        false,
+        onBackPressed as p8.a_2<C_2>,
+        stateFactoryMarker as p8.a_2<C_2>,
+        p1,
+        438,
+      )
+    } else {
+      p1.z()
+    }
+    return C_2.a
+  }
+}

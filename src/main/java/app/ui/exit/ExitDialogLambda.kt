@@ -1,0 +1,28 @@
+package app.ui.exit
+
+import N.k_2
+import c8.C_2
+import p8.p_2
+
+// Recomposes ExitDialog with the same arguments when its scope restarts.
+class ExitDialogLambda(
+    val visible: Boolean,
+    val onBackPressed: p8.a_2<C_2>,
+    val onRemoveAdsClicked: p8.a_2<C_2>,
+    val changedFlags: Int,
+) : p_2<Any?, Any?, Any?> {
+  override fun invoke(p1: Any?, p2: Any?): Any {
+    val composer = p1 as k_2
+    // p2 must be an Int, or the cast throws. Its value is not used otherwise.
+    p2 as Int
+    // Reruns with the first call's changedFlags, with bit 0 forced on, through P7.q_2.D.
+    ExitDialog(
+      visible,
+      onBackPressed,
+      onRemoveAdsClicked,
+      composer,
+      P7.q_2.D(changedFlags or 1),
+    )
+    return C_2.a
+  }
+}

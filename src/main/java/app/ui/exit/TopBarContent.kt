@@ -1,0 +1,45 @@
+package app.ui.exit
+
+import B.Y_2
+import N.k_2
+import app.ui.common.TopBarActionButton
+import c8.C_2
+import p8.q_2
+
+class TopBarContent(
+    val hidden: Boolean,
+    val onNavigateUp: p8.a_2<C_2>,
+) : q_2<Any?, Any?, Any?, Any?> {
+  override fun invoke(
+      p1: Any?,
+      p2: Any?,
+      p3: Any?,
+  ): Any {
+    (p1 as Y_2)
+    val composer = p2 as k_2
+    val changed = (p3 as Number).toInt()
+    // This is the same 81 mask as the options card. Work is skipped only when the masked flags
+    // equal 16 and composer.h() is true.
+    if (changed and 81 != 16 || !composer.h()) {
+      // When hidden is true the bar slot stays empty. Otherwise the button gets onNavigateUp
+      // unchanged.
+      if (!hidden) {
+        TopBarActionButton(
+            androidx.compose.foundation.layout.d_2.e(
+                Z.f_2.a_2.a,
+                0f,
+                8f,
+                0f,
+                11,
+            ),
+            onNavigateUp,
+            composer,
+            6,
+        )
+      }
+    } else {
+      composer.z()
+    }
+    return C_2.a
+  }
+}
