@@ -6,9 +6,9 @@ import com.elvania.two.ui.screens.main.MainActivity
 import com.elvania.two.ui.screens.manual.ManualActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 
-import lifecycle.ActivityCallbackRegistrar
+import app.util.ActivityCallbackRegistrar
 
-import premium.PremiumHelperCallback
+import app.premium.PremiumHelperCallback
 
 import utils.AppUtils
 

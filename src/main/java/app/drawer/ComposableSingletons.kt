@@ -22,7 +22,7 @@ import com.elvania.two.R
 
 import components.TopBarActions
 
-import model.MainScreenState
+import app.usb.ConnectionState
 
 /**
  * ComposableSingletons for the content lambdas used by mainScreen
@@ -62,9 +62,9 @@ object ComposableSingletons {
 
     // Main screen rendered with fixed sample state and no-op callbacks
     val mainScreenPreview: @Composable () -> Unit = {
-        MainScreen(
+        SettingsScreen(
             false,
-            MainScreenState(true, true),
+            ConnectionState(true, true),
             true,
             {},
             {},

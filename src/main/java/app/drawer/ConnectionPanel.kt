@@ -19,16 +19,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ads.ui.Caption
-import app.ads.ui.ExpandableBanner
-import app.ads.ui.RemoveAdsCard
+import app.ads.ui.CompactRemoveAdsCard
 import app.ads.ui.TitledCard
+import app.ads.ui.showBanner
 import app.usb.ConnectionState
+import com.elvania.two.R
 
 /**
  * The caller owns expanded, and two things here write to it: the troubleshoot card and the
@@ -70,7 +72,7 @@ fun ConnectionPanel(
             // The remove-ads card appears only when showActionButton is false.
             if (!showActionButton) {
                 Spacer(Modifier.height(16.dp))
-                RemoveAdsCard(onActionClick)
+                CompactRemoveAdsCard(onActionClick)
             }
             Spacer(Modifier.height(32.dp))
             val title = stringResource(R.string.drawer_header)
@@ -122,10 +124,12 @@ fun ConnectionPanel(
             .fillMaxWidth()
         // Each tap flips expanded. Setting it to true from the troubleshoot card opens the same
         // banner.
-        ExpandableBanner(
+        showBanner(
             modifier,
             expanded.value,
-            { expanded.value = !expanded.value }
+            { expanded.value = !expanded.value },
+            currentComposer,
+            0
         )
     }
 }

@@ -12,6 +12,6 @@ class ConsentDrawerItemClick(
     override fun invoke() {
         // Each click wraps onConsentClicked with 1 and passes it, with drawer state and scope, to
         // closeDrawerThen.
-        ModalDrawerHelper.closeDrawerThen(drawerState, scope, ConsentClickWrapper(onConsentClicked, 1))
+        ModalDrawerHelper.closeDrawerThen(drawerState, scope, app.ads.ui.ClickActionWrapper(onConsentClicked, 1))
     }
 }

@@ -1,7 +1,7 @@
 package app.drawer
 
 import app.util.FlagUtils
-import app.connection.ConnectionState
+import app.usb.ConnectionState
 import androidx.compose.runtime.Composer
 
 class DrawerSheetLambda(

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +36,9 @@ import androidx.compose.ui.unit.dp
 
 import com.elvania.two.R
 
-import components.RemoveAdsCard
+import N.composeWith
+
+import app.ads.ui.RemoveAdsCard
 
 /**
  * The BoxWithConstraints scope is never read, so the lint warning is suppressed.
@@ -87,9 +90,29 @@ fun DrawerSheetComposable(
             Spacer(modifier = Modifier.weight(1f))
             // Premium users never see the remove-ads card.
             if (!isPremium) {
-                RemoveAdsCard(Modifier.padding(horizontal = 16.dp), removeAds)
+                RemoveAdsCard(Modifier.padding(horizontal = 16.dp), removeAds as RemoveAdsDrawerItemClick)
             }
         }
+    }
+}
+
+/** Compiled form of DrawerSheetComposable, for ModalDrawerSheetContent. */
+@JvmName("DrawerSheetComposableCompiled")
+fun DrawerSheetComposable(
+    isPremium: Boolean,
+    showManual: Boolean,
+    support: () -> Unit,
+    rate: () -> Unit,
+    share: () -> Unit,
+    privacy: () -> Unit,
+    terms: () -> Unit,
+    removeAds: () -> Unit,
+    consent: () -> Unit,
+    composer: Composer,
+    changed: Int
+) {
+    composeWith(composer) {
+        DrawerSheetComposable(isPremium, showManual, support, rate, share, privacy, terms, removeAds, consent)
     }
 }
 

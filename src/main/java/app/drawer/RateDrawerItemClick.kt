@@ -12,6 +12,6 @@ class RateDrawerItemClick(
     override fun invoke() {
         // Each click wraps onRateClicked with 1 and passes it, with drawer state and scope, to
         // closeDrawerThen.
-        ModalDrawerHelper.closeDrawerThen(drawerState, scope, RateClickWrapper(onRateClicked, 1))
+        ModalDrawerHelper.closeDrawerThen(drawerState, scope, app.ads.ui.ClickActionWrapper(onRateClicked, 1))
     }
 }

@@ -12,6 +12,6 @@ class RemoveAdsDrawerItemClick(
     override fun invoke() {
         // Each click wraps onRemoveAdsClicked with 1 and passes it, with drawer state and scope,
         // to closeDrawerThen.
-        ModalDrawerHelper.closeDrawerThen(drawerState, scope, RemoveAdsClickWrapper(onRemoveAdsClicked, 1))
+        ModalDrawerHelper.closeDrawerThen(drawerState, scope, app.ads.ui.ClickActionWrapper(onRemoveAdsClicked, 1))
     }
 }

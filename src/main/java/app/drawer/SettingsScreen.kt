@@ -3,12 +3,14 @@ package app.drawer
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
-import app.ads.ui.WindowBackground
+import app.ads.ui.showSurface
 import app.usb.ConnectionState
 
 @Composable
@@ -34,7 +36,7 @@ fun SettingsScreen(
     // The state is created with plain remember, so the banner collapses again whenever the
     // composition is recreated, for example on rotation.
     val expanded = remember { mutableStateOf(false) }
-    WindowBackground {
+    val content: @Composable BoxScope.() -> Unit = {
         // Because gestures are disabled, only code that uses drawerState can open or close the
         // drawer. The transparent scrim leaves the content behind it undimmed.
         ModalNavigationDrawer(
@@ -71,4 +73,5 @@ fun SettingsScreen(
             }
         )
     }
+    showSurface(content as V.a_2, currentComposer, 0)
 }

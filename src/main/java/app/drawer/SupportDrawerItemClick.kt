@@ -12,6 +12,6 @@ class SupportDrawerItemClick(
     override fun invoke() {
         // Each click builds a new wrapper around onSupportClicked with 1 and passes it to
         // closeDrawerThen.
-        ModalDrawerHelper.closeDrawerThen(drawerState, scope, SupportClickWrapper(onSupportClicked, 1))
+        ModalDrawerHelper.closeDrawerThen(drawerState, scope, app.ads.ui.ClickActionWrapper(onSupportClicked, 1))
     }
 }

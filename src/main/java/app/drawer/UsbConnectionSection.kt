@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ads.ui.MirroringToggleButton
-import app.connection.ConnectionState
+import app.ads.ui.IconToggleButton
+import app.usb.ConnectionState
 
 @Composable
 fun UsbConnectionSection(
@@ -31,10 +31,10 @@ fun UsbConnectionSection(
         val onClick = remember(connectionState, onMirroringClick, onUsbConnectionClick) {
             UsbToastClickAction(connectionState, onMirroringClick, onUsbConnectionClick, usbToastVisible)
         }
-        MirroringToggleButton(
+        IconToggleButton(
             Modifier,
             checked = isMirroring,
-            usbConnected = usbConnected,
+            enabled = usbConnected,
             onClick = onClick
         )
     }

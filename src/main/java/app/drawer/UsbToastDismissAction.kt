@@ -1,7 +1,7 @@
 package app.drawer
 
 import androidx.compose.runtime.MutableState
-import app.connection.ConnectionState
+import app.usb.ConnectionState
 
 class UsbToastDismissAction(
     val connectionState: ConnectionState,

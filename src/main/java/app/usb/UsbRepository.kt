@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import app.flow.RefreshFlow
 import app.model.DeviceItem
 import app.preferences.PreferencesHolder
+import app.receiver.IntentHandler
 import com.elvania.two.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ private const val USB_PERMISSION_ACTION = "com.elvania.two.USB_PERMISSION"
 class UsbRepository(
     application: Application,
     val preferences: PreferencesHolder
-) {
+) : IntentHandler {
 
     private val usbManager =
         application.getSystemService(Context.USB_SERVICE) as UsbManager
@@ -116,6 +117,11 @@ class UsbRepository(
             mutableDevices.emit(result)
         }
 
+    }
+
+    // USB attach and detach broadcasts (ReceiverRouter kind 1, registered by USBApp) reread the list.
+    override fun handle(intent: Intent) {
+        refreshDeviceList()
     }
 
     // ---------- Permission Receiver ----------

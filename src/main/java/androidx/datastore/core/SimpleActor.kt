@@ -4,6 +4,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.onClosed
+import kotlinx.coroutines.launch
 
 class SimpleActor<T>(
     val scope: CoroutineScope,
@@ -24,5 +27,17 @@ class SimpleActor<T>(
     init {
         // When the scope's job finishes, close the queue and flush what is left in it.
         scope.coroutineContext[Job]?.invokeOnCompletion(SimpleActorLambda(onComplete, this, onUndeliveredElement, 0))
+    }
+
+    /**
+     * Queues msg for consumeMessage. The message that takes the count from zero starts the
+     * consuming loop in the actor's scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun offer(msg: T) {
+        messageQueue.trySend(msg).onClosed { throw it ?: ClosedSendChannelException("Channel was closed normally") }
+        if (remainingCount.getAndIncrement() == 0) {
+            scope.launch(block = SimpleActorOfferLambda(this as SimpleActor<Any?>))
+        }
     }
 }

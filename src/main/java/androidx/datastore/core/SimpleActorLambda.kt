@@ -1,7 +1,10 @@
 package androidx.datastore.core
 
+import E0.a
 import K.S_2
 import K.U_2
+import K.a_6
+import K.g
 import K.o0_2
 import Z5.k0_2
 import a7.A0_2

@@ -2,10 +2,12 @@ package app.ads.ui
 
 import A8.M0_2
 import B.P_2
+import K.*
 import K.T0
 import K.X0_2
 import K.Y0_2
 import K.a0_2
+import N.*
 import N.C0_2
 import N.T_2
 import a7.h3_2

@@ -1,5 +1,7 @@
 package app.ads.ui
 
+import c8.a
+
 class BannerDialogInvoker(
 	@JvmField val modifier: Z.f_2,
 	@JvmField val visible: Boolean,

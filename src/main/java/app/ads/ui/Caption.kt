@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * dp gap indent the text by 32 dp.
  */
 @Composable
-fun captionText(text: String, icon: Int) {
+fun Caption(text: String, icon: Int) {
 
     Row(
         modifier = Modifier.fillMaxWidth()

@@ -1,6 +1,8 @@
 package app.ads.ui
 
 import N.n0_2
+import androidx.activity.c
+import c8.a
 import com.elvania.two.ui.screens.main.MainActivity
 import com.elvania.two.ui.screens.manual.ManualActivity
 

@@ -1,5 +1,6 @@
 package app.ads.ui
 
+import N.composeWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -10,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -86,4 +88,20 @@ fun IconToggleButton(
             style = MaterialTheme.typography.labelLarge
         )
     }
+}
+
+/**
+ * Compiled form of [IconToggleButton] for callers that hold a Composer (BannerDialogInvoker). Its
+ * own JVM name, as the lowered composable has the same JVM signature.
+ */
+@JvmName("IconToggleButtonWithComposer")
+fun IconToggleButton(
+    modifier: Modifier,
+    checked: Boolean,
+    enabled: Boolean,
+    onClick: () -> Any?,
+    composer: Composer,
+    changed: Int
+) {
+    composeWith(composer) { IconToggleButton(modifier, checked, enabled, onClick = { onClick() }) }
 }

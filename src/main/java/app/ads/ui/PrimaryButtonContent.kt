@@ -3,10 +3,14 @@ package app.ads.ui
 import A8.M0_2
 import B.U_2
 import B.b0_2
+import K.*
 import K.T0
 import K.X0_2
 import K.Y0_2
 import K.a0_2
+import N.*
+import Z.*
+import c8.a
 
 /**
  * Row with a fixed icon, an 8 spacer and a label, all tinted with g0.x_2.b.

@@ -3,10 +3,14 @@ package app.ads.ui
 import A8.M0_2
 import B.U_2
 import B.b0_2
+import K.*
 import K.T0
 import K.X0_2
 import K.Y0_2
 import K.a0_2
+import N.*
+import Z.*
+import c8.a
 
 /**
  * Identical to PrimaryButtonContent except that the label style is X0_2.n instead of X0_2.m.

@@ -1,7 +1,10 @@
 package app.ads.ui
 
 import A8.M0_2
+import K.*
+import N.*
 import N.C0_2
+import Z.*
 import a7.h3_2
 import g0.O_2
 

@@ -1,7 +1,10 @@
 package app.ads.ui
 
 import A8.M0_2
+import K.*
+import N.*
 import N.C0_2
+import Z.*
 import a7.h3_2
 import g0.O_2
 
@@ -68,6 +71,6 @@ fun showSurface(content: V.a_2, __composer: N.k_2, __changed: Int) {
     val scope: C0_2? = composer.T()
     if (scope != null) {
         // Null scope means no restart is registered.
-        scope.d = ThemedSurfaceRestart(content, __changed)
+        scope.d = ComposableContentRestart(content, __changed, 0)
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.exit
 
 import K.a0_2
+import N.*
 import N.k_2
 import c8.C_2
+import c8.a
 import p8.p_2
 
 object BackLabelContent : p_2<Any?, Any?, Any?> {

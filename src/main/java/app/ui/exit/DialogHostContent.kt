@@ -1,9 +1,11 @@
 package app.ui.exit
 
+import N.*
 import N.k_2
 import app.drawer.BackPressedCallback
 import app.drawer.RemoveAdsCallback
 import c8.C_2
+import c8.a
 import p8.p_2
 
 object DialogHostContent : p_2<Any?, Any?, Any?> {

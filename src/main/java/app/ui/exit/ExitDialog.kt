@@ -2,9 +2,12 @@ package app.ui.exit
 
 import B.n0_2
 import K.I0_2
+import N.*
 import N.k_2
-import app.ui.common.WindowBackgroundLight
+import Z.*
+import app.ads.ui.showColumn as WindowBackgroundLight
 import c8.C_2
+import c8.a
 import g0.x_2
 import p8.q_2
 import z0.t0_2

@@ -2,6 +2,7 @@ package app.ui.exit
 
 import N.k_2
 import c8.C_2
+import c8.a
 import p8.p_2
 
 // Recomposes ExitDialog with the same arguments when its scope restarts.

@@ -3,10 +3,13 @@ package app.ui.exit
 import B.b0_2
 import B.o_2
 import B.r_2
+import N.*
 import N.k_2
 import N.u_2
+import Z.*
 import app.ui.common.ExitOptionRow
 import c8.C_2
+import c8.a
 import p8.q_2
 
 object OptionsCardContent : q_2<Any?, Any?, Any?, Any?> {

@@ -1,7 +1,9 @@
 package app.ui.exit
 
+import N.*
 import N.k_2
 import c8.C_2
+import c8.a
 import p8.p_2
 
 object PlaceholderContent : p_2<Any?, Any?, Any?> {

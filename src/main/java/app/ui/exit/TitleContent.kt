@@ -4,6 +4,7 @@ import A8.M0_2
 import B.M_2
 import B.b0_2
 import B.o_2
+import K.*
 import K.F_2
 import K.G_2
 import K.H_2
@@ -11,9 +12,12 @@ import K.T0
 import K.X0_2
 import K.Y0_2
 import K.v_2
+import N.*
 import N.k_2
 import N.u_2
+import Z.*
 import c8.C_2
+import c8.a
 import p8.q_2
 
 object TitleContent : q_2<Any?, Any?, Any?, Any?> {

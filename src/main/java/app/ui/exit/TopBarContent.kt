@@ -1,9 +1,12 @@
 package app.ui.exit
 
 import B.Y_2
+import N.*
 import N.k_2
+import Z.*
 import app.ui.common.TopBarActionButton
 import c8.C_2
+import c8.a
 import p8.q_2
 
 class TopBarContent(

@@ -23,7 +23,7 @@ class USBApp : Application() {
     override fun onCreate() {
         super.onCreate()
         preferences = PreferencesHolder(getSharedPreferences("usb_prefs", MODE_PRIVATE))
-        PremiumHelper.init(this, VariantManager(this, u7.b_2()).apply { reloadVariants() })
+        PremiumHelper.init(this, VariantManager(this, u7.b_2())).n.reloadVariants()
         usbRepository = UsbRepository(this, preferences)
         wifiMonitor = WifiMonitor(this)
         // Attach and detach broadcasts reach the repository through ReceiverRouter's handler kind.

@@ -1,10 +1,10 @@
 package com.elvania.two.ui.screens.usbList
 
-import actions.ActionHolder
+import app.drawer.ContentClickLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import callbacks.ActionCallback
-import modal.ModalDrawerHelper
+import app.ads.ui.DelegatingAction
+import app.navigation.ModalDrawerHelper
 import usb.UsbActivityHandler
 import usb.UsbListScaffold
 import usb.UsbScreenState
@@ -49,7 +49,7 @@ class UsbListContent(
             val settingsInvalid = composer.changed(activity)
             var rememberedSettings = composer.rememberedValue()
             if (settingsInvalid || rememberedSettings === Composer.Empty) {
-                rememberedSettings = ActionHolder(activity, 2)
+                rememberedSettings = ContentClickLambda(activity, 2)
                 composer.updateRememberedValue(rememberedSettings)
             }
             // This cast throws if the remembered object is not a no-argument function.
@@ -59,7 +59,7 @@ class UsbListContent(
             val castInvalid = composer.changed(activity)
             var rememberedCast = composer.rememberedValue()
             if (castInvalid || rememberedCast === Composer.Empty) {
-                rememberedCast = ActionCallback(activity, 2)
+                rememberedCast = DelegatingAction(activity, 2)
                 composer.updateRememberedValue(rememberedCast)
             }
             val onCastClick = rememberedCast as () -> Unit

@@ -1,0 +1,15 @@
+package app.ads.ui
+
+/** Re-invokes showBanner with the arguments recorded at construction. */
+class BannerDialogRestart(
+	@JvmField val modifier: Z.f_2,
+	@JvmField val visible: Boolean,
+	@JvmField val onDismiss: p8.a_2<*>,
+	@JvmField val changed: Int,
+) : p8.p_2<Any?, Any?, Any?> {
+
+	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+		showBanner(modifier, visible, onDismiss, composerArg as N.k_2, P7.q_2.D(changed or 1))
+		return Unit
+	}
+}

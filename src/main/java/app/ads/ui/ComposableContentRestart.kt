@@ -1,0 +1,24 @@
+package app.ads.ui
+
+/**
+ * Restart lambda of showSurface (kind 0) and showColumn (kind 1): re-invokes it with the content
+ * and flags recorded at construction.
+ */
+class ComposableContentRestart(
+	@JvmField val content: V.a_2,
+	@JvmField val changed: Int,
+	@JvmField val kind: Int,
+) : p8.p_2<Any?, Any?, Any?> {
+
+	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+		val composer = composerArg as N.k_2
+		// Bit 0 is set on the stored flags before they go through P7.q_2.D.
+		val updatedChanged = P7.q_2.D(changed or 1)
+		if (kind == 0) {
+			showSurface(content, composer, updatedChanged)
+		} else {
+			showColumn(content, composer, updatedChanged)
+		}
+		return Unit
+	}
+}
