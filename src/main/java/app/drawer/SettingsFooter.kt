@@ -2,6 +2,7 @@ package app.drawer
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -50,19 +51,17 @@ fun SettingsFooter(
     Scaffold(
         containerColor = Color.Transparent,
         topBar = {
-            TopAppBar(
-                title = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        ComposableSingletons.navIcon()
-                        UsbConnectionSection(state, onMirroringClick, onUsbConnectionClick, usbToastVisible)
-                    }
-                },
-                navigationIcon = {
-                    IconButton(onClick = OpenDrawerAction(scope, drawerState), content = ComposableSingletons.menuIcon)
-                },
-                actions = { TextButton(onClick = onManualClick, content = ComposableSingletons.helpButton) },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
-            )
+            Column {
+                TopAppBar(
+                    title = ComposableSingletons.navIcon,
+                    navigationIcon = {
+                        IconButton(onClick = OpenDrawerAction(scope, drawerState), content = ComposableSingletons.menuIcon)
+                    },
+                    actions = { TextButton(onClick = onManualClick, content = ComposableSingletons.helpButton) },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
+                )
+                UsbConnectionSection(state, onMirroringClick, onUsbConnectionClick, usbToastVisible)
+            }
         }
     ) { innerPadding ->
         Box {

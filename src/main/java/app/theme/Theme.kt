@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.Color
 
 private val AppColors = darkColorScheme(
     primary = Color(0xFF8AB4F8),
-    primaryContainer = Color(0xFF1E3A5F),
+    primaryContainer = Color(0xFF9CC2FF),
+    onPrimaryContainer = Color(0xFF28406A),
+    onTertiary = Color(0xFF10213A),
     tertiaryContainer = Color(0xFF2E7D32),
     background = Color(0xFF101418),
     surface = Color(0xFF101418),
@@ -22,7 +24,7 @@ fun AppTheme(content: @Composable () -> Unit) {
 }
 
 /** Container of the remove-ads action buttons. */
-fun ColorScheme.actionButtonContainer(): Color = primaryContainer
+fun ColorScheme.actionButtonContainer(): Color = Color(0xFF1E5AA8)
 
 /** Icon and label colour of the toggle while mirroring or connected. */
 val ColorScheme.activeColor: Color get() = Color(0xFF66BB6A)
