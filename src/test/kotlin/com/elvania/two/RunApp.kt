@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command (README): runs the app as its host does, under Robolectric: USBApp, then the
- * launcher activity or -Dactivity=<class name>; prints the texts on screen and saves
+ * launcher activity or -Dscreen=<activity class name>; prints the texts on screen and saves
  * target/screen.png. Kept out of the normal test run.
  */
 @RunWith(AndroidJUnit4::class)
@@ -33,7 +33,7 @@ class RunApp {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<USBApp>()
-        val intent = System.getProperty("activity")?.let { Intent().setComponent(ComponentName(app, it)) }
+        val intent = System.getProperty("screen")?.let { Intent().setComponent(ComponentName(app, it)) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ActivityScenario.launch<android.app.Activity>(intent).onActivity { activity ->
             ShadowLooper.idleMainLooper()
