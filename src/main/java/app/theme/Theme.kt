@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 private val AppColors = darkColorScheme(
     primary = Color(0xFF8AB4F8),
     primaryContainer = Color(0xFF1E3A5F),
+    // A dark fill, not a text colour: the manual's card and the remove-ads card's glow, under onSurface text.
+    onPrimaryContainer = Color(0xFF22324A),
     tertiaryContainer = Color(0xFF2E7D32),
     background = Color(0xFF101418),
     surface = Color(0xFF101418),
