@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 private val AppColors = darkColorScheme(
     primary = Color(0xFF8AB4F8),
     primaryContainer = Color(0xFF9CC2FF),
+    // A dark fill, not a text colour: the manual's card and the remove-ads card's glow, under onSurface text.
     onPrimaryContainer = Color(0xFF28406A),
     onTertiary = Color(0xFF10213A),
     tertiaryContainer = Color(0xFF2E7D32),
