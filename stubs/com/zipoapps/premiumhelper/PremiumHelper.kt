@@ -37,8 +37,6 @@ class PremiumHelper private constructor(val n: VariantManager) {
     /** Set by [g]: the next return to the app should show no app-open ad. */
     var appOpenAdSkipped = false
         private set
-    var interstitialRequests = 0
-        private set
     var rateDialogRequests = 0
         private set
 
@@ -52,9 +50,8 @@ class PremiumHelper private constructor(val n: VariantManager) {
         appOpenAdSkipped = true
     }
 
-    /** Shows an interstitial ad; no ad shows here, so the request is only counted. */
+    /** Shows an interstitial ad; no ad shows here. */
     fun l(activity: Activity, listener: Any?, flag: Boolean) {
-        interstitialRequests++
     }
 
     /** There is no rate dialog: answers 1 ("go rate") so the app opens the store itself. */
