@@ -45,17 +45,17 @@ class UsbRepository(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * FLAG_IMMUTABLE exists only from API 23, so older versions pass 0. The permission result
-     * comes back as a USB_PERMISSION_ACTION broadcast that carries EXTRA_DEVICE and
-     * EXTRA_PERMISSION_GRANTED.
+     * The system fills EXTRA_DEVICE and EXTRA_PERMISSION_GRANTED into the USB_PERMISSION_ACTION
+     * broadcast, so the intent must stay mutable: FLAG_MUTABLE from API 31, where it must be
+     * given, 0 before. The package makes the mutable intent explicit.
      */
     private val permissionIntent: PendingIntent =
         PendingIntent.getBroadcast(
             application,
             0,
-            Intent(USB_PERMISSION_ACTION),
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                PendingIntent.FLAG_IMMUTABLE
+            Intent(USB_PERMISSION_ACTION).setPackage(application.packageName),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+                PendingIntent.FLAG_MUTABLE
             else 0
         )
 
@@ -107,8 +107,8 @@ class UsbRepository(
                             // The device class only picks the icon; any class not listed falls
                             // back to device_question.
                             14 -> R.drawable.connector_usb
-                            1,2,8, 255-> R.drawable.device_cellphone
-                            3 -> R.drawable.usb_flash_drive
+                            1,2,3, 255-> R.drawable.device_cellphone
+                            8 -> R.drawable.usb_flash_drive
                             else -> R.drawable.device_question
                         }
                     )

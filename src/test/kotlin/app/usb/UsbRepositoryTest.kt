@@ -1,5 +1,6 @@
 package app.usb
 
+import android.app.PendingIntent
 import android.content.Intent
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbDevice
@@ -39,7 +40,7 @@ class UsbRepositoryTest {
 
     @Test
     fun attachedDevicesWithPermissionListedWithClassIcon() {
-        val d = listOf(14, 2, 3, 9).mapIndexed { i, c -> usbDevice(i, c).also { usb.addOrUpdateUsbDevice(it, true) } }
+        val d = listOf(14, 2, 8, 9).mapIndexed { i, c -> usbDevice(i, c).also { usb.addOrUpdateUsbDevice(it, true) } }
         usb.addOrUpdateUsbDevice(usbDevice(7, 14), false)
         app.send(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED))
         val icons = listOf(R.drawable.connector_usb, R.drawable.device_cellphone, R.drawable.usb_flash_drive, R.drawable.device_question)
@@ -48,7 +49,7 @@ class UsbRepositoryTest {
 
     @Test
     fun grantRefreshesDenialLeavesList() {
-        val d = usbDevice(1, 3)
+        val d = usbDevice(1, 8)
         usb.addOrUpdateUsbDevice(d, true)
         val p = Intent("com.elvania.two.USB_PERMISSION")
         app.send(Intent(p).putExtra(UsbManager.EXTRA_DEVICE, d).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false))
@@ -57,6 +58,16 @@ class UsbRepositoryTest {
         assertEquals(emptyList<DeviceItem>(), repo.devices.value)
         app.send(Intent(p).putExtra(UsbManager.EXTRA_DEVICE, d).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
         assertEquals(listOf(DeviceItem(d.deviceName, R.drawable.usb_flash_drive)), devices(1))
+    }
+
+    @Test
+    fun systemGrantThroughPermissionIntentRefreshes() {
+        val d = usbDevice(2, 2)
+        usb.addOrUpdateUsbDevice(d, true)
+        val pi = UsbRepository::class.java.getDeclaredField("permissionIntent").apply { isAccessible = true }.get(repo) as PendingIntent
+        pi.send(app, 0, Intent().putExtra(UsbManager.EXTRA_DEVICE, d).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(DeviceItem(d.deviceName, R.drawable.device_cellphone)), devices(1))
     }
 
     @Test
