@@ -12,6 +12,7 @@ import a7.t1_2
 import a7.x0_2
 import a7.z0_2
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single-argument function whose behaviour is selected by [kind]:
@@ -58,7 +59,7 @@ class SimpleActorLambda(
                 val topIconBar = secondary as S_2
                 // The extra action is added only while the state value equals U_2.Open.
                 if (topIconBar.a_6.g.value == U_2.Open) {
-                    receiver.a(E0.k_2.s, E0.a_2(null, o0_2(0, topIconBar, tertiary as F8.e_2)))
+                    receiver.a(E0.k_2.s, E0.a_2(null, o0_2(0, topIconBar, tertiary as CoroutineScope)))
                 }
             }
             2 -> {

@@ -18,7 +18,7 @@ import x.U_2
  * Draws a 400×400 banner that fades with visible. onDismiss is handed to a keyed effect. When
  * visible is false nothing is emitted, but the alpha keeps animating.
  */
-fun showBanner(modifier: Z.f_2, visible: Boolean, onDismiss: p8.a_2<*>, __composer: N.k_2, __changed: Int) {
+fun showBanner(modifier: Z.f_2, visible: Boolean, onDismiss: Function0<*>, __composer: N.k_2, __changed: Int) {
     val composer = __composer.g(-1568589041)
     // Each parameter owns a 3-bit field in __changed: modifier 0xe, visible 0x70, onDismiss 0x380.
     // A zero field is filled by asking the composer, and the larger value (4, 32, 256) marks a
@@ -70,7 +70,7 @@ fun showBanner(modifier: Z.f_2, visible: Boolean, onDismiss: p8.a_2<*>, __compos
             cachedEffect = BannerDismissEffect(visible, onDismiss, null)
             composer.n(cachedEffect)
         }
-        val effect = cachedEffect as p8.p_2<Any?, Any?, Any?>
+        val effect = cachedEffect as (Any?, Any?) -> Any?
         composer.R(false)
         T_2.b(composer, visible, effect)
         if (visible) {

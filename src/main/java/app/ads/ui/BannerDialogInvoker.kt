@@ -1,14 +1,13 @@
 package app.ads.ui
 
-import c8.a
 
 class BannerDialogInvoker(
 	@JvmField val modifier: Z.f_2,
 	@JvmField val visible: Boolean,
 	@JvmField val cancelable: Boolean,
-	@JvmField val onClick: p8.a_2<*>,
+	@JvmField val onClick: Function0<*>,
 	@JvmField val changed: Int,
-) : p8.p_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
 	/**
 	 * Re-invokes IconToggleButton with the arguments recorded at construction.
@@ -18,6 +17,6 @@ class BannerDialogInvoker(
 		// Bit 0 is set on the stored flags before they go through P7.q_2.D.
 		val updatedChanged = P7.q_2.D(changed or 1)
 		IconToggleButton(modifier, visible, cancelable, onClick, composer, updatedChanged)
-		return c8.C_2.a
+		return Unit
 	}
 }

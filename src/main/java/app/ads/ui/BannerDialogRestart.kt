@@ -4,9 +4,9 @@ package app.ads.ui
 class BannerDialogRestart(
 	@JvmField val modifier: Z.f_2,
 	@JvmField val visible: Boolean,
-	@JvmField val onDismiss: p8.a_2<*>,
+	@JvmField val onDismiss: Function0<*>,
 	@JvmField val changed: Int,
-) : p8.p_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
 		showBanner(modifier, visible, onDismiss, composerArg as N.k_2, P7.q_2.D(changed or 1))

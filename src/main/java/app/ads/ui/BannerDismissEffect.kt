@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 class BannerDismissEffect(
 	private val visible: Boolean,
-	private val onDismiss: p8.a_2<*>,
+	private val onDismiss: Function0<*>,
 	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,7 +2,6 @@ package app.ads.ui
 
 import N.n0_2
 import androidx.activity.c
-import c8.a
 import com.elvania.two.ui.screens.main.MainActivity
 import com.elvania.two.ui.screens.manual.ManualActivity
 
@@ -10,31 +9,31 @@ import com.elvania.two.ui.screens.manual.ManualActivity
  * action decides how target is cast: 0 is a callback, 1 MainActivity, 2 ManualActivity, and
  * anything else an n0_2 state. A mismatched pair throws ClassCastException.
  */
-class ClickAction(@JvmField val target: Any?, @JvmField val action: Int) : p8.a_2<Any?> {
+class ClickAction(@JvmField val target: Any?, @JvmField val action: Int) : () -> Any? {
 
 	override fun invoke(): Any? {
 		when (action) {
 			0 -> {
-				val onClick = target as p8.a_2<*>
+				val onClick = target as Function0<*>
 				onClick.invoke()
-				return c8.C_2.a
+				return Unit
 			}
 			1 -> {
 				val activity = target as MainActivity
 				com.zipoapps.premiumhelper.e_2.a_2.a()
 				H7.c_2.a_2.a(activity, "main", -1)
-				return c8.C_2.a
+				return Unit
 			}
 			2 -> {
 				val activity = target as ManualActivity
 				activity.onBackPressedDispatcher.c()
-				return c8.C_2.a
+				return Unit
 			}
 			else -> {
 				// Every action outside 0..2 lands here and sets the state to false.
 				val usbToastVisible = target as n0_2<Any?>
 				usbToastVisible.value = false
-				return c8.C_2.a
+				return Unit
 			}
 		}
 	}

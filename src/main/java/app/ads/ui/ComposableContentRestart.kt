@@ -8,7 +8,7 @@ class ComposableContentRestart(
 	@JvmField val content: V.a_2,
 	@JvmField val changed: Int,
 	@JvmField val kind: Int,
-) : p8.p_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
 		val composer = composerArg as N.k_2

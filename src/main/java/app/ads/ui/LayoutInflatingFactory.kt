@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-class LayoutInflatingFactory : p8.l_2<Any?, Any?> {
+class LayoutInflatingFactory : (Any?) -> Any? {
 
 	/**
 	 * value must be a Context. Anything else throws ClassCastException.

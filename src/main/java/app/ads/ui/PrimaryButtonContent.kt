@@ -10,12 +10,11 @@ import K.Y0_2
 import K.a0_2
 import N.*
 import Z.*
-import c8.a
 
 /**
  * Row with a fixed icon, an 8 spacer and a label, all tinted with g0.x_2.b.
  */
-object PrimaryButtonContent : p8.q_2<Any?, Any?, Any?, Any?> {
+object PrimaryButtonContent : (Any?, Any?, Any?) -> Any? {
 
 	override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
 		val __composer = composerArg as N.k_2
@@ -94,6 +93,6 @@ object PrimaryButtonContent : p8.q_2<Any?, Any?, Any?, Any?> {
 			__composer.o()
 		}
 		// The same unit value is returned whether the body was skipped or drawn.
-		return c8.C_2.a
+		return Unit
 	}
 }

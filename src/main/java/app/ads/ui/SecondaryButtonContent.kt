@@ -10,12 +10,11 @@ import K.Y0_2
 import K.a0_2
 import N.*
 import Z.*
-import c8.a
 
 /**
  * Identical to PrimaryButtonContent except that the label style is X0_2.n instead of X0_2.m.
  */
-object SecondaryButtonContent : p8.q_2<Any?, Any?, Any?, Any?> {
+object SecondaryButtonContent : (Any?, Any?, Any?) -> Any? {
 
 	override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
 		val __composer = composerArg as N.k_2
@@ -91,6 +90,6 @@ object SecondaryButtonContent : p8.q_2<Any?, Any?, Any?, Any?> {
 			// Closes the row opened by x().
 			__composer.o()
 		}
-		return c8.C_2.a
+		return Unit
 	}
 }

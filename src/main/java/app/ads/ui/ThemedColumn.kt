@@ -60,7 +60,7 @@ fun showColumn(content: V.a_2, __composer: N.k_2, __changed: Int) {
         val endColor = (composer.B(colorsLocal) as K.G_2).n
         M0_2.a(
             composer,
-            androidx.compose.foundation.a_2.a(gradientArea, g0.r_2.a_2.b(d8.p_2.F(startColor, g0.x_2(endColor)))),
+            androidx.compose.foundation.a_2.a(gradientArea, g0.r_2.a_2.b(listOf(startColor, g0.x_2(endColor)))),
         )
         // For example, __dirty 2 gives (16 and 0x70) or 6 = 22 for content.
         content.invoke(boxScope, composer, ((__dirty shl 3) and 0x70) or 6)

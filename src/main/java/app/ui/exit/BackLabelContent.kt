@@ -3,11 +3,8 @@ package app.ui.exit
 import K.a0_2
 import N.*
 import N.k_2
-import c8.C_2
-import c8.a
-import p8.p_2
 
-object BackLabelContent : p_2<Any?, Any?, Any?> {
+object BackLabelContent : (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any {
     (p1 as k_2)
     val changed = (p2 as Number).toInt()
@@ -24,6 +21,6 @@ object BackLabelContent : p_2<Any?, Any?, Any?> {
     } else {
       p1.z()
     }
-    return C_2.a
+    return Unit
   }
 }

@@ -11,7 +11,7 @@ import app.ads.ui.LayoutInflatingFactory
 // Bottom bar of the exit screen: the ad container, full width, unless visible (premium).
 class BottomBarSlot(
     val visible: Boolean,
-) : p8.p_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any {
     val composer = p1 as Composer
     val changed = (p2 as Number).toInt()

@@ -4,11 +4,8 @@ import N.*
 import N.k_2
 import app.drawer.BackPressedCallback
 import app.drawer.RemoveAdsCallback
-import c8.C_2
-import c8.a
-import p8.p_2
 
-object DialogHostContent : p_2<Any?, Any?, Any?> {
+object DialogHostContent : (Any?, Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?, p2: Any?): Any {
     (p1 as k_2)
@@ -34,14 +31,14 @@ object DialogHostContent : p_2<Any?, Any?, Any?> {
       // From this host the dialog is always passed visible = false.
       ExitDialog(
         false,
-        onBackPressed as p8.a_2<C_2>,
-        stateFactoryMarker as p8.a_2<C_2>,
+        onBackPressed as () -> Unit,
+        stateFactoryMarker as () -> Unit,
         p1,
         438,
       )
     } else {
       p1.z()
     }
-    return C_2.a
+    return Unit
   }
 }

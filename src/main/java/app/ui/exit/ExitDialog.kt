@@ -6,10 +6,7 @@ import N.*
 import N.k_2
 import Z.*
 import app.ads.ui.showColumn as WindowBackgroundLight
-import c8.C_2
-import c8.a
 import g0.x_2
-import p8.q_2
 import z0.t0_2
 
 /**
@@ -18,8 +15,8 @@ import z0.t0_2
  */
 fun ExitDialog(
     visible: Boolean,
-    onBackPressed: p8.a_2<C_2>,
-    onRemoveAdsClicked: p8.a_2<C_2>,
+    onBackPressed: () -> Unit,
+    onRemoveAdsClicked: () -> Unit,
     composer: k_2,
     changedFlags: Int,
 ) {
@@ -46,7 +43,7 @@ fun ExitDialog(
     WindowBackgroundLight(
         V.b_2.b(
             242904515,
-            object : q_2<Any?, Any?, Any?, Any?> {
+            object : (Any?, Any?, Any?) -> Any? {
               override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
                 (p1 as B.h_2)
                 val contentComposer = p2 as k_2
@@ -75,7 +72,7 @@ fun ExitDialog(
                       440,
                   )
                 }
-                return C_2.a
+                return Unit
               }
             },
             restartComposer,

@@ -1,17 +1,14 @@
 package app.ui.exit
 
 import N.k_2
-import c8.C_2
-import c8.a
-import p8.p_2
 
 // Recomposes ExitDialog with the same arguments when its scope restarts.
 class ExitDialogLambda(
     val visible: Boolean,
-    val onBackPressed: p8.a_2<C_2>,
-    val onRemoveAdsClicked: p8.a_2<C_2>,
+    val onBackPressed: () -> Unit,
+    val onRemoveAdsClicked: () -> Unit,
     val changedFlags: Int,
-) : p_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any {
     val composer = p1 as k_2
     // p2 must be an Int, or the cast throws. Its value is not used otherwise.
@@ -24,6 +21,6 @@ class ExitDialogLambda(
       composer,
       P7.q_2.D(changedFlags or 1),
     )
-    return C_2.a
+    return Unit
   }
 }

@@ -8,11 +8,8 @@ import N.k_2
 import N.u_2
 import Z.*
 import app.ui.common.ExitOptionRow
-import c8.C_2
-import c8.a
-import p8.q_2
 
-object OptionsCardContent : q_2<Any?, Any?, Any?, Any?> {
+object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
     (p1 as r_2)
     (p2 as k_2)
@@ -133,6 +130,6 @@ object OptionsCardContent : q_2<Any?, Any?, Any?, Any?> {
     } else {
       p2.z()
     }
-    return C_2.a
+    return Unit
   }
 }

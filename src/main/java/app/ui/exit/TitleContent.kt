@@ -16,11 +16,8 @@ import N.*
 import N.k_2
 import N.u_2
 import Z.*
-import c8.C_2
-import c8.a
-import p8.q_2
 
-object TitleContent : q_2<Any?, Any?, Any?, Any?> {
+object TitleContent : (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
     (p1 as M_2)
     (p2 as k_2)
@@ -153,6 +150,6 @@ object TitleContent : q_2<Any?, Any?, Any?, Any?> {
     } else {
       p2.z()
     }
-    return C_2.a
+    return Unit
   }
 }

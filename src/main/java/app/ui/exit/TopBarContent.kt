@@ -5,14 +5,11 @@ import N.*
 import N.k_2
 import Z.*
 import app.ui.common.TopBarActionButton
-import c8.C_2
-import c8.a
-import p8.q_2
 
 class TopBarContent(
     val hidden: Boolean,
-    val onNavigateUp: p8.a_2<C_2>,
-) : q_2<Any?, Any?, Any?, Any?> {
+    val onNavigateUp: () -> Unit,
+) : (Any?, Any?, Any?) -> Any? {
   override fun invoke(
       p1: Any?,
       p2: Any?,
@@ -43,6 +40,6 @@ class TopBarContent(
     } else {
       composer.z()
     }
-    return C_2.a
+    return Unit
   }
 }

@@ -14,7 +14,7 @@ class TopBarSlot(
     val onBackPressed: () -> Unit,
     val onRemoveAdsClicked: () -> Unit,
     val visible: Boolean,
-) : p8.p_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
   @OptIn(ExperimentalMaterial3Api::class)
   override fun invoke(p1: Any?, p2: Any?): Any {
     val composer = p1 as Composer
