@@ -1,6 +1,5 @@
-// Stand-in for shrunk androidx.compose.runtime names: Composer (k_2), ScopeUpdateScope (C0_2),
-// Applier (d_2), MutableState (n0_2), Updater.set (u_2.b), LaunchedEffect (T_2.b); and the bridge
-// composeWith that runs a @Composable lambda on a given Composer.
+// Stand-in for shrunk androidx.compose.runtime names: Updater.set (u_2.b), LaunchedEffect (T_2.b);
+// and the bridge composeWith that runs a @Composable lambda on a given Composer.
 package N
 
 import androidx.compose.runtime.Composable
@@ -8,14 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Updater
 import kotlinx.coroutines.CoroutineScope
-
-typealias k_2 = androidx.compose.runtime.Composer
-
-typealias C0_2 = androidx.compose.runtime.ScopeUpdateScope
-
-typealias d_2<T> = androidx.compose.runtime.Applier<T>
-
-typealias n0_2<T> = androidx.compose.runtime.MutableState<T>
 
 /**
  * Runs [block] on [composer], as the Compose runtime invokes a composable lambda: the compiled

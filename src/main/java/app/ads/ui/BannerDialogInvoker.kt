@@ -1,5 +1,7 @@
 package app.ads.ui
 
+import androidx.compose.runtime.Composer
+
 
 class BannerDialogInvoker(
 	@JvmField val modifier: Z.f_2,
@@ -13,7 +15,7 @@ class BannerDialogInvoker(
 	 * Re-invokes IconToggleButton with the arguments recorded at construction.
 	 */
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-		val composer = composerArg as N.k_2
+		val composer = composerArg as Composer
 		// Bit 0 is set on the stored flags before they go through P7.q_2.D.
 		val updatedChanged = P7.q_2.D(changed or 1)
 		IconToggleButton(modifier, visible, cancelable, onClick, composer, updatedChanged)

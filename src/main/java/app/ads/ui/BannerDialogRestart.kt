@@ -1,5 +1,7 @@
 package app.ads.ui
 
+import androidx.compose.runtime.Composer
+
 /** Re-invokes showBanner with the arguments recorded at construction. */
 class BannerDialogRestart(
 	@JvmField val modifier: Z.f_2,
@@ -9,7 +11,7 @@ class BannerDialogRestart(
 ) : (Any?, Any?) -> Any? {
 
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-		showBanner(modifier, visible, onDismiss, composerArg as N.k_2, P7.q_2.D(changed or 1))
+		showBanner(modifier, visible, onDismiss, composerArg as Composer, P7.q_2.D(changed or 1))
 		return Unit
 	}
 }

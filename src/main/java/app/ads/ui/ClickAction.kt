@@ -1,13 +1,13 @@
 package app.ads.ui
 
-import N.n0_2
+import androidx.compose.runtime.MutableState
 import androidx.activity.c
 import com.elvania.two.ui.screens.main.MainActivity
 import com.elvania.two.ui.screens.manual.ManualActivity
 
 /**
  * action decides how target is cast: 0 is a callback, 1 MainActivity, 2 ManualActivity, and
- * anything else an n0_2 state. A mismatched pair throws ClassCastException.
+ * anything else a MutableState. A mismatched pair throws ClassCastException.
  */
 class ClickAction(@JvmField val target: Any?, @JvmField val action: Int) : () -> Any? {
 
@@ -31,7 +31,7 @@ class ClickAction(@JvmField val target: Any?, @JvmField val action: Int) : () ->
 			}
 			else -> {
 				// Every action outside 0..2 lands here and sets the state to false.
-				val usbToastVisible = target as n0_2<Any?>
+				val usbToastVisible = target as MutableState<Any?>
 				usbToastVisible.value = false
 				return Unit
 			}

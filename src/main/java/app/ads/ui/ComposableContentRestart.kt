@@ -1,5 +1,7 @@
 package app.ads.ui
 
+import androidx.compose.runtime.Composer
+
 /**
  * Restart lambda of showSurface (kind 0) and showColumn (kind 1): re-invokes it with the content
  * and flags recorded at construction.
@@ -11,7 +13,7 @@ class ComposableContentRestart(
 ) : (Any?, Any?) -> Any? {
 
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-		val composer = composerArg as N.k_2
+		val composer = composerArg as Composer
 		// Bit 0 is set on the stored flags before they go through P7.q_2.D.
 		val updatedChanged = P7.q_2.D(changed or 1)
 		if (kind == 0) {

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ads.ui
 
 import A8.M0_2
@@ -8,8 +10,10 @@ import K.T0
 import K.X0_2
 import K.Y0_2
 import K.a0_2
-import N.*
 import Z.*
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Identical to PrimaryButtonContent except that the label style is X0_2.n instead of X0_2.m.
@@ -17,35 +21,35 @@ import Z.*
 object SecondaryButtonContent : (Any?, Any?, Any?) -> Any? {
 
 	override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-		val __composer = composerArg as N.k_2
+		val __composer = composerArg as Composer
 		val __changed = (changedArg as Number).toInt()
 		// 0x51 with 16 means bit 4 is set and bits 0 and 6 are clear.
-		if (((__changed and 0x51) == 16) && __composer.h()) {
-			__composer.z()
+		if (((__changed and 0x51) == 16) && __composer.skipping) {
+			__composer.skipToGroupEnd()
 		} else {
 			val verticalAlignment = Z.a_2.a_3.k
 			val modifierCompanion = Z.f_2.a_2.a
 			val rowPolicy = U_2.a(B.b_2.a, verticalAlignment, __composer, 48)
-			val keyHash = __composer.D()
-			val localMap = __composer.l()
+			val keyHash = __composer.compoundKeyHash
+			val localMap = __composer.currentCompositionLocalMap
 			val materialized = Z.e_2.c(__composer, modifierCompanion)
 			val constructor = y0.g_2.a_2.b_5
-			// Any applier other than N.d_2 ends in NullPointerException.
-			if (__composer.i() !is N.d_2<*>) {
+			// Anything but an Applier ends in NullPointerException.
+			if (__composer.applier !is Applier<*>) {
 				A1.g_2.p()
 				throw NullPointerException()
 			}
 			// Emit the row node
-			__composer.x()
-			if (__composer.e()) {
-				__composer.y(constructor)
+			__composer.startReusableNode()
+			if (__composer.inserting) {
+				__composer.createNode(constructor)
 			} else {
-				__composer.m()
+				__composer.useNode()
 			}
 			N.u_2.b(__composer, rowPolicy, y0.g_2.a_2.e)
 			N.u_2.b(__composer, localMap, y0.g_2.a_2.d_4)
 			val setKeyHash = y0.g_2.a_2.f
-			if (__composer.e() || __composer.t() != keyHash) {
+			if (__composer.inserting || __composer.rememberedValue() != keyHash) {
 				b0_2.e(keyHash, __composer, keyHash, setKeyHash)
 			}
 			N.u_2.b(__composer, materialized, y0.g_2.a_2.c_5)
@@ -81,14 +85,14 @@ object SecondaryButtonContent : (Any?, Any?, Any?) -> Any? {
 				0,
 				0,
 				null,
-				(__composer.B(Y0_2.a_6) as X0_2).n,
+				(__composer.consume(Y0_2.a_6) as X0_2).n,
 				__composer,
 				384,
 				0,
 				65530,
 			)
-			// Closes the row opened by x().
-			__composer.o()
+			// Closes the row opened by startReusableNode().
+			__composer.endNode()
 		}
 		return Unit
 	}

@@ -1,33 +1,33 @@
 package app.ui.exit
 
-import N.*
-import N.k_2
+import androidx.compose.runtime.Composer
 import app.drawer.BackPressedCallback
 import app.drawer.RemoveAdsCallback
 
 object DialogHostContent : (Any?, Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?, p2: Any?): Any {
-    (p1 as k_2)
+    (p1 as Composer)
     val changed = (p2 as Number).toInt()
-    if (changed and 11 != 2 || !p1.h()) {
-      // A new callback is made and passed to p1.n() only when p1.t() returns the k_2.a_2.a marker.
+    if (changed and 11 != 2 || !p1.skipping) {
+      // A new callback is made and passed to p1.updateRememberedValue() only when
+      // p1.rememberedValue() returns the Composer.Empty marker.
       // Otherwise the returned object is reused.
-      p1.I(-400635370)
-      var onBackPressed = p1.t()
-      val companion = k_2.a_2.a
+      p1.startReplaceGroup(-400635370)
+      var onBackPressed = p1.rememberedValue()
+      val companion = Composer.Empty
       if (onBackPressed === companion) {
         onBackPressed = BackPressedCallback(1)
-        p1.n(onBackPressed)
+        p1.updateRememberedValue(onBackPressed)
       }
-      p1.C()
-      p1.I(-400634058)
-      var stateFactoryMarker = p1.t()
+      p1.endReplaceGroup()
+      p1.startReplaceGroup(-400634058)
+      var stateFactoryMarker = p1.rememberedValue()
       if (stateFactoryMarker === companion) {
         stateFactoryMarker = RemoveAdsCallback(1)
-        p1.n(stateFactoryMarker)
+        p1.updateRememberedValue(stateFactoryMarker)
       }
-      p1.C()
+      p1.endReplaceGroup()
       // From this host the dialog is always passed visible = false.
       ExitDialog(
         false,
@@ -37,7 +37,7 @@ object DialogHostContent : (Any?, Any?) -> Any? {
         438,
       )
     } else {
-      p1.z()
+      p1.skipToGroupEnd()
     }
     return Unit
   }

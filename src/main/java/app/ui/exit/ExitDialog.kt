@@ -2,8 +2,7 @@ package app.ui.exit
 
 import B.n0_2
 import K.I0_2
-import N.*
-import N.k_2
+import androidx.compose.runtime.Composer
 import Z.*
 import app.ads.ui.showColumn as WindowBackgroundLight
 import g0.x_2
@@ -17,28 +16,28 @@ fun ExitDialog(
     visible: Boolean,
     onBackPressed: () -> Unit,
     onRemoveAdsClicked: () -> Unit,
-    composer: k_2,
+    composer: Composer,
     changedFlags: Int,
 ) {
-  val restartComposer = composer.g(-1795697383)
+  val restartComposer = composer.startRestartGroup(-1795697383)
   // Work out which arguments changed where the caller left it open.
   var dirty = if (changedFlags and 0xe == 0) {
-    (if (restartComposer.a(visible)) 4 else 2) or changedFlags
+    (if (restartComposer.changed(visible)) 4 else 2) or changedFlags
   } else {
     changedFlags
   }
   // Each argument has its own bit field: 0xe for visible, 0x70 for onBackPressed, 0x380 for
   // onRemoveAdsClicked. Each field gets 4/32/256 on a true check and 2/16/128 otherwise.
   if (changedFlags and 0x70 == 0) {
-    dirty = dirty or (if (restartComposer.v(onBackPressed)) 32 else 16)
+    dirty = dirty or (if (restartComposer.changedInstance(onBackPressed)) 32 else 16)
   }
   if (changedFlags and 0x380 == 0) {
-    dirty = dirty or (if (restartComposer.v(onRemoveAdsClicked)) 256 else 128)
+    dirty = dirty or (if (restartComposer.changedInstance(onRemoveAdsClicked)) 256 else 128)
   }
   // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9. 146 is 2 + 16 + 128, so the body is skipped only when
-  // all three fields hold their low value and h() is true.
-  if (dirty and 0x2db == 146 && restartComposer.h()) {
-    restartComposer.z()
+  // all three fields hold their low value and skipping is true.
+  if (dirty and 0x2db == 146 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
     WindowBackgroundLight(
         V.b_2.b(
@@ -46,11 +45,11 @@ fun ExitDialog(
             object : (Any?, Any?, Any?) -> Any? {
               override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
                 (p1 as B.h_2)
-                val contentComposer = p2 as k_2
+                val contentComposer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 is 81, the same mask used by the card and top bar bodies.
-                if (changed and 0x51 == 16 && contentComposer.h()) {
-                  contentComposer.z()
+                if (changed and 0x51 == 16 && contentComposer.skipping) {
+                  contentComposer.skipToGroupEnd()
                 } else {
                   val modifier = Z.e_2.a(Z.f_2.a_2.a, t0_2.a_6, n0_2(3))
                   val containerColor = x_2.e
@@ -81,10 +80,10 @@ fun ExitDialog(
         6,
     )
   }
-  // When T() returns null, no rerun lambda is kept. The stored lambda gets the caller's
+  // When endRestartGroup() returns null, no rerun lambda is kept. The stored lambda gets the caller's
   // changedFlags, not dirty.
-  val scope = restartComposer.T()
+  val scope = restartComposer.endRestartGroup()
   if (scope != null) {
-    scope.d = ExitDialogLambda(visible, onBackPressed, onRemoveAdsClicked, changedFlags)
+    scope.updateScope(ExitDialogLambda(visible, onBackPressed, onRemoveAdsClicked, changedFlags)::invoke)
   }
 }

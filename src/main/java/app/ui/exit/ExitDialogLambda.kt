@@ -1,6 +1,6 @@
 package app.ui.exit
 
-import N.k_2
+import androidx.compose.runtime.Composer
 
 // Recomposes ExitDialog with the same arguments when its scope restarts.
 class ExitDialogLambda(
@@ -10,7 +10,7 @@ class ExitDialogLambda(
     val changedFlags: Int,
 ) : (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any {
-    val composer = p1 as k_2
+    val composer = p1 as Composer
     // p2 must be an Int, or the cast throws. Its value is not used otherwise.
     p2 as Int
     // Reruns with the first call's changedFlags, with bit 0 forced on, through P7.q_2.D.

@@ -1,22 +1,26 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.exit
 
 import B.b0_2
 import B.o_2
 import B.r_2
 import N.*
-import N.k_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import N.u_2
 import Z.*
+import androidx.compose.runtime.InternalComposeApi
 import app.ui.common.ExitOptionRow
 
 object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
     (p1 as r_2)
-    (p2 as k_2)
+    (p2 as Composer)
     val changed = (p3 as Number).toInt()
     // 81 is 0b1010001, so bits 0, 4 and 6 are tested. The layout is skipped only when just bit 4
-    // (16) is set among them and p2.h() is true.
-    if (changed and 81 != 16 || !p2.h()) {
+    // (16) is set among them and p2.skipping is true.
+    if (changed and 81 != 16 || !p2.skipping) {
       // The same value goes to both d_2.c and b_2.i_2, so changing it moves both together.
       val value = 32f
       val modifier = androidx.compose.foundation.layout.d_2.c(
@@ -33,24 +37,24 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
         p2,
         6,
       )
-      val compositeKeyHash = p2.D()
-      val localMap = p2.l()
+      val compositeKeyHash = p2.compoundKeyHash
+      val localMap = p2.currentCompositionLocalMap
       val materializedModifier = Z.e_2.c(
         p2,
         modifier,
       )
       val constructor = y0.g_2.a_2.b_5
-      // p2.i() must be an N.d_2. Any other type ends in A1.g_2.p() and a thrown
+      // p2.applier must be an Applier. Any other type ends in A1.g_2.p() and a thrown
       // NullPointerException.
-      if (p2.i() !is N.d_2) {
+      if (p2.applier !is Applier<*>) {
         A1.g_2.p()
         throw NullPointerException()
       } else {
-        p2.x()
-        if (p2.e()) {
-          p2.y(constructor)
+        p2.startReusableNode()
+        if (p2.inserting) {
+          p2.createNode(constructor)
         } else {
-          p2.m()
+          p2.useNode()
         }
         u_2.b(
           p2,
@@ -59,9 +63,10 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
         )
         u_2.b(p2, localMap, y0.g_2.a_2.d_4)
         val setCompositeKeyHash = y0.g_2.a_2.f
-        // b0_2.e runs only when p2.e() is true or p2.t() differs from the hash read earlier.
+        // b0_2.e runs only when p2.inserting is true or p2.rememberedValue() differs from the hash
+        // read earlier.
         // Unchanged hashes are not written again.
-        if (p2.e() || p2.t() != compositeKeyHash) {
+        if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
           b0_2.e(
             compositeKeyHash,
             p2,
@@ -124,11 +129,12 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
           p2,
           6,
         )
-        // This closes the p2.x() call above; every path that reaches x() also reaches o().
-        p2.o()
+        // This closes the p2.startReusableNode() call above; every path that reaches it also reaches
+        // endNode().
+        p2.endNode()
       }
     } else {
-      p2.z()
+      p2.skipToGroupEnd()
     }
     return Unit
   }

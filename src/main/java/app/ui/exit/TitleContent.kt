@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.exit
 
 import A8.M0_2
@@ -13,20 +15,23 @@ import K.X0_2
 import K.Y0_2
 import K.v_2
 import N.*
-import N.k_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import N.u_2
 import Z.*
+import androidx.compose.runtime.InternalComposeApi
 
 object TitleContent : (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
     (p1 as M_2)
-    (p2 as k_2)
+    (p2 as Composer)
     val changed = (p3 as Number).toInt()
     // Fill in whether the padding argument changed when the caller left it open.
-    val dirty = if (changed and 14 == 0) changed or (if (p2.H(p1)) 4 else 2) else changed
-    // 91 is 0b1011011. With dirty masked to 18 (bits 1 and 4) and p2.h() true, p2.z() runs instead
+    val dirty = if (changed and 14 == 0) changed or (if (p2.changed(p1)) 4 else 2) else changed
+    // 91 is 0b1011011. With dirty masked to 18 (bits 1 and 4) and p2.skipping true,
+    // p2.skipToGroupEnd() runs instead
     // of the layout.
-    if (dirty and 91 != 18 || !p2.h()) {
+    if (dirty and 91 != 18 || !p2.skipping) {
       // The modifier is built inside out: e_2.c with 1.0f, then d_2.a with p1, then P7.q_2.E, then
       // d_2.d with 16f.
       val modifier = androidx.compose.foundation.layout.d_2.d(
@@ -50,23 +55,23 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         p2,
         0,
       )
-      val compositeKeyHash = p2.D()
-      val localMap = p2.l()
+      val compositeKeyHash = p2.compoundKeyHash
+      val localMap = p2.currentCompositionLocalMap
       val materializedModifier = Z.e_2.c(
         p2,
         modifier,
       )
       val constructor = y0.g_2.a_2.b_5
-      // As in the options card, any p2.i() that is not an N.d_2 throws NullPointerException.
-      if (p2.i() !is N.d_2) {
+      // As in the options card, any p2.applier that is not an Applier throws NullPointerException.
+      if (p2.applier !is Applier<*>) {
         A1.g_2.p()
         throw NullPointerException()
       } else {
-        p2.x()
-        if (p2.e()) {
-          p2.y(constructor)
+        p2.startReusableNode()
+        if (p2.inserting) {
+          p2.createNode(constructor)
         } else {
-          p2.m()
+          p2.useNode()
         }
         u_2.b(
           p2,
@@ -75,8 +80,9 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         )
         u_2.b(p2, localMap, y0.g_2.a_2.d_4)
         val setCompositeKeyHash = y0.g_2.a_2.f
-        // The hash is written only on the p2.e() path or when p2.t() no longer matches.
-        if (p2.e() || p2.t() != compositeKeyHash) {
+        // The hash is written only on the p2.inserting path or when p2.rememberedValue() no longer
+        // matches.
+        if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
           b0_2.e(
             compositeKeyHash,
             p2,
@@ -91,12 +97,12 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         )
         // The style is field g of the X0_2 read through Y0_2.a_6. The text color is field q of the
         // G_2 read through H_2.a_6.
-        val textStyle = (p2.B(Y0_2.a_6) as X0_2).g
+        val textStyle = (p2.consume(Y0_2.a_6) as X0_2).g
         val localColors = H_2.a_6
         T0.b(
           title,
           null,
-          (p2.B(localColors) as G_2).q,
+          (p2.consume(localColors) as G_2).q,
           0L,
           null,
           null,
@@ -136,7 +142,7 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
           E.f_2.a(spacing),
           K.u_2.a(
             v_2.a(p2),
-            (p2.B(localColors) as G_2).d,
+            (p2.consume(localColors) as G_2).d,
           ),
           null,
           ExitScreenComposables.optionsCardContent,
@@ -144,11 +150,11 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
           24582,
           8,
         )
-        // This closes the p2.x() call above.
-        p2.o()
+        // This closes the p2.startReusableNode() call above.
+        p2.endNode()
       }
     } else {
-      p2.z()
+      p2.skipToGroupEnd()
     }
     return Unit
   }

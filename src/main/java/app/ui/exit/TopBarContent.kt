@@ -1,8 +1,7 @@
 package app.ui.exit
 
 import B.Y_2
-import N.*
-import N.k_2
+import androidx.compose.runtime.Composer
 import Z.*
 import app.ui.common.TopBarActionButton
 
@@ -16,11 +15,11 @@ class TopBarContent(
       p3: Any?,
   ): Any {
     (p1 as Y_2)
-    val composer = p2 as k_2
+    val composer = p2 as Composer
     val changed = (p3 as Number).toInt()
     // This is the same 81 mask as the options card. Work is skipped only when the masked flags
-    // equal 16 and composer.h() is true.
-    if (changed and 81 != 16 || !composer.h()) {
+    // equal 16 and composer.skipping is true.
+    if (changed and 81 != 16 || !composer.skipping) {
       // When hidden is true the bar slot stays empty. Otherwise the button gets onNavigateUp
       // unchanged.
       if (!hidden) {
@@ -38,7 +37,7 @@ class TopBarContent(
         )
       }
     } else {
-      composer.z()
+      composer.skipToGroupEnd()
     }
     return Unit
   }
