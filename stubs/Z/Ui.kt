@@ -1,5 +1,5 @@
-// Stand-in for shrunk androidx.compose.ui names: Modifier (f_2; the companion as f_2.a_2.a),
-// composed and materialize (e_2), Alignment and its companion values (a_2.a_3).
+// Stand-in for shrunk androidx.compose.ui names: composed and materialize (e_2), Alignment and its
+// companion values (a_2.a_3).
 package Z
 
 import androidx.compose.runtime.Composable
@@ -9,16 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.InspectorInfo
-
-typealias f_2 = androidx.compose.ui.Modifier
-
-/** `f_2.a_2` is Modifier's companion. */
-val Modifier.Companion.a_2: Modifier.Companion
-    get() = this
-
-/** `f_2.a_2.a` is the empty Modifier. */
-val Modifier.Companion.a: Modifier
-    get() = this
 
 object e_2 {
     fun a(

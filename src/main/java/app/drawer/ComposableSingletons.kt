@@ -56,7 +56,7 @@ object ComposableSingletons {
             )
             // The label is looked up by numeric resource id at composition time, so it follows the
             // current locale and configuration like any other string resource.
-            Text(text = stringResource(2131886298))
+            Text(text = stringResource(R.string.help_button))
         }
     }
 

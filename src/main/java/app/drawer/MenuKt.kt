@@ -74,17 +74,21 @@ fun DrawerSheetComposable(
                 .padding(vertical = 40.dp)
         ) {
             // Only the label depends on isPremium. Both variants call support.
-            MenuItem(stringResource(if (isPremium) 2131886568 else 2131886509), painterResource(2131231063), support)
-            MenuItem(stringResource(2131886541), painterResource(2131231059), rate)
-            MenuItem(stringResource(2131886547), painterResource(2131231062), share)
-            MenuItem(stringResource(2131886538), painterResource(2131231057), privacy)
-            MenuItem(stringResource(2131886560), painterResource(2131231065), terms)
+            MenuItem(
+                stringResource(if (isPremium) R.string.vip_support else R.string.contact_support),
+                painterResource(R.drawable.ic_support),
+                support,
+            )
+            MenuItem(stringResource(R.string.rate_us), painterResource(R.drawable.ic_rate), rate)
+            MenuItem(stringResource(R.string.share_app), painterResource(R.drawable.ic_share), share)
+            MenuItem(stringResource(R.string.privacy_policy), painterResource(R.drawable.ic_privacy_policy), privacy)
+            MenuItem(stringResource(R.string.terms_of_use), painterResource(R.drawable.ic_terms), terms)
             // This entry is shown only when showManual is true, and its click runs consent.
             if (showManual) {
-                MenuItem(stringResource(2131886536), painterResource(2131231218), consent)
+                MenuItem(stringResource(R.string.privacy_options), painterResource(R.drawable.ic_privacy_options), consent)
             }
             // Version entry
-            MenuItem("${stringResource(2131886567)} 1.1.6", painterResource(2131231068), onClick = {})
+            MenuItem("${stringResource(R.string.version)} 1.1.6", painterResource(R.drawable.ic_version), onClick = {})
             // The weighted spacer takes all leftover height, pushing the card to the bottom of the
             // drawer.
             Spacer(modifier = Modifier.weight(1f))

@@ -15,6 +15,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import N.T_2
 import a7.h3_2
+import androidx.compose.ui.Modifier
+import com.elvania.two.R
 import x.J_2
 import x.U_2
 
@@ -22,7 +24,7 @@ import x.U_2
  * Draws a 400×400 banner that fades with visible. onDismiss is handed to a keyed effect. When
  * visible is false nothing is emitted, but the alpha keeps animating.
  */
-fun showBanner(modifier: Z.f_2, visible: Boolean, onDismiss: Function0<*>, __composer: Composer, __changed: Int) {
+fun showBanner(modifier: Modifier, visible: Boolean, onDismiss: Function0<*>, __composer: Composer, __changed: Int) {
     val composer = __composer.startRestartGroup(-1568589041)
     // Each parameter owns a 3-bit field in __changed: modifier 0xe, visible 0x70, onDismiss 0x380.
     // A zero field is filled by asking the composer, and the larger value (4, 32, 256) marks a
@@ -116,10 +118,10 @@ fun showBanner(modifier: Z.f_2, visible: Boolean, onDismiss: Function0<*>, __com
                 h3_2.f(keyHash, composer, keyHash, setKeyHash)
             }
             N.u_2.b(composer, materialized, y0.g_2.a_2.c_5)
-            a0_2.a(C0.b_2.a(2131231017, composer, 0), null, null, (composer.consume(colorsLocal) as K.G_2).l, composer, 56, 4)
+            a0_2.a(C0.b_2.a(R.drawable.ic_tip, composer, 0), null, null, (composer.consume(colorsLocal) as K.G_2).l, composer, 56, 4)
             M0_2.a(composer, androidx.compose.foundation.layout.e_2.j(8f))
             T0.b(
-                C0.e_2.P(2131886627, composer),
+                C0.e_2.P(R.string.tip_reconnect, composer),
                 null,
                 (composer.consume(colorsLocal) as K.G_2).b,
                 0L,

@@ -1,10 +1,11 @@
 package app.ads.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 
 class BannerDialogInvoker(
-	@JvmField val modifier: Z.f_2,
+	@JvmField val modifier: Modifier,
 	@JvmField val visible: Boolean,
 	@JvmField val cancelable: Boolean,
 	@JvmField val onClick: Function0<*>,

@@ -1,10 +1,11 @@
 package app.ads.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Re-invokes showBanner with the arguments recorded at construction. */
 class BannerDialogRestart(
-	@JvmField val modifier: Z.f_2,
+	@JvmField val modifier: Modifier,
 	@JvmField val visible: Boolean,
 	@JvmField val onDismiss: Function0<*>,
 	@JvmField val changed: Int,

@@ -1,7 +1,6 @@
 package app.ads.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.activity.c
 import com.elvania.two.ui.screens.main.MainActivity
 import com.elvania.two.ui.screens.manual.ManualActivity
 
@@ -26,7 +25,7 @@ class ClickAction(@JvmField val target: Any?, @JvmField val action: Int) : () ->
 			}
 			2 -> {
 				val activity = target as ManualActivity
-				activity.onBackPressedDispatcher.c()
+				activity.onBackPressedDispatcher.onBackPressed()
 				return Unit
 			}
 			else -> {

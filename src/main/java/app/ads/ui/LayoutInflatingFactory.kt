@@ -3,6 +3,7 @@ package app.ads.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.elvania.two.R
 
 class LayoutInflatingFactory : (Any?) -> Any? {
 
@@ -14,7 +15,7 @@ class LayoutInflatingFactory : (Any?) -> Any? {
 		val layout = FrameLayout(context)
 		// -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
 		layout.layoutParams = FrameLayout.LayoutParams(-1, -2)
-		LayoutInflater.from(context).inflate(2131558626, layout)
+		LayoutInflater.from(context).inflate(R.layout.ad_container, layout)
 		return layout
 	}
 }

@@ -10,10 +10,11 @@ import K.T0
 import K.X0_2
 import K.Y0_2
 import K.a0_2
-import Z.*
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import com.elvania.two.R
 
 /**
  * Row with a fixed icon, an 8 spacer and a label, all tinted with g0.x_2.b.
@@ -29,7 +30,7 @@ object PrimaryButtonContent : (Any?, Any?, Any?) -> Any? {
 			__composer.skipToGroupEnd()
 		} else {
 			val verticalAlignment = Z.a_2.a_3.k
-			val modifierCompanion = Z.f_2.a_2.a
+			val modifierCompanion = Modifier
 			val rowPolicy = U_2.a(B.b_2.a, verticalAlignment, __composer, 48)
 			val keyHash = __composer.compoundKeyHash
 			val localMap = __composer.currentCompositionLocalMap
@@ -54,7 +55,7 @@ object PrimaryButtonContent : (Any?, Any?, Any?) -> Any? {
 				b0_2.e(keyHash, __composer, keyHash, setKeyHash)
 			}
 			N.u_2.b(__composer, materialized, y0.g_2.a_2.c_5)
-			val icon = C0.b_2.a(2131231054, __composer, 0)
+			val icon = C0.b_2.a(R.drawable.ic_remove_ads, __composer, 0)
 			// One colour tints both the icon and the label.
 			val contentColor = g0.x_2.b
 			a0_2.a(
@@ -69,7 +70,7 @@ object PrimaryButtonContent : (Any?, Any?, Any?) -> Any? {
 			M0_2.a(__composer, androidx.compose.foundation.layout.e_2.j(8f))
 			T0.b(
 				C0.e_2.P(
-					2131886631,
+					R.string.top_bar_remove_ads,
 					__composer,
 				),
 				null,

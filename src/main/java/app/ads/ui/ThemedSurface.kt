@@ -7,8 +7,8 @@ import K.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import Z.*
 import a7.h3_2
+import androidx.compose.ui.Modifier
 import g0.O_2
 
 /**
@@ -26,7 +26,7 @@ fun showSurface(content: V.a_2, __composer: Composer, __changed: Int) {
     if ((__dirty and 0xb) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifierCompanion = Z.f_2.a_2.a
+        val modifierCompanion = Modifier
         val fillWidth = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f)
         val colorsLocal = K.H_2.a_6
         val background = androidx.compose.foundation.a_2.b(fillWidth, (composer.consume(colorsLocal) as K.G_2).n, O_2.a)

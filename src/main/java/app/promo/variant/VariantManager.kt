@@ -1,6 +1,7 @@
 package app.promo.variant
 
 import androidx.core.os.bundleOf
+import com.elvania.two.R
 import com.elvania.two.USBApp
 import com.zipoapps.premiumhelper.d_2
 import com.zipoapps.premiumhelper.e_2
@@ -59,8 +60,8 @@ class VariantManager(val app: USBApp, val remoteConfig: u7.b_2) {
 
     val defaultConfig = VariantConfig(
         layoutVariant = 1,
-        titleResId = 2131558497,
-        ctaTextResId = 2131558486,
+        titleResId = R.layout.paywall_main,
+        ctaTextResId = R.layout.paywall_cta,
         ctaButtonType = CtaButtonType.START_FREE_TRIAL,
         displayedVariant = buildVariantKey("1","1","1")
     )

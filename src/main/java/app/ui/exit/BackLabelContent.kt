@@ -1,6 +1,8 @@
 package app.ui.exit
 
 import K.a0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composer
 
 object BackLabelContent : (Any?, Any?) -> Any? {
@@ -10,7 +12,7 @@ object BackLabelContent : (Any?, Any?) -> Any? {
     // The "Back" label is drawn unless changed masked by 11 equals 2 while p1.skipping is true.
     if (changed and 11 != 2 || !p1.skipping) {
       a0_2.b(
-        I.a_2.a(),
+        Icons.AutoMirrored.Filled.ArrowBack,
         "Back",
         null,
         0L,

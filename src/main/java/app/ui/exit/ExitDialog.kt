@@ -3,10 +3,10 @@ package app.ui.exit
 import B.n0_2
 import K.I0_2
 import androidx.compose.runtime.Composer
-import Z.*
+import androidx.compose.ui.Modifier
 import app.ads.ui.showColumn as WindowBackgroundLight
 import g0.x_2
-import z0.t0_2
+import androidx.compose.ui.platform.NoInspectorInfo
 
 /**
  * Exit screen: a scaffold with a top bar, a bottom bar and the title content,
@@ -51,7 +51,7 @@ fun ExitDialog(
                 if (changed and 0x51 == 16 && contentComposer.skipping) {
                   contentComposer.skipToGroupEnd()
                 } else {
-                  val modifier = Z.e_2.a(Z.f_2.a_2.a, t0_2.a_6, n0_2(3))
+                  val modifier = Z.e_2.a(Modifier, NoInspectorInfo, n0_2(3))
                   val containerColor = x_2.e
                   // Both bar lambdas are rebuilt on each run with the current arguments. The title
                   // slot reuses the titleContent singleton.

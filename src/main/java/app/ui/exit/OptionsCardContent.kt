@@ -9,9 +9,10 @@ import N.*
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import N.u_2
-import Z.*
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import app.ui.common.ExitOptionRow
+import com.elvania.two.R
 
 object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -24,7 +25,7 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
       // The same value goes to both d_2.c and b_2.i_2, so changing it moves both together.
       val value = 32f
       val modifier = androidx.compose.foundation.layout.d_2.c(
-        Z.f_2.a_2.a,
+        Modifier,
         20f,
         value,
       )
@@ -75,16 +76,15 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
           )
         }
         u_2.b(p2, materializedModifier, y0.g_2.a_2.c_5)
-        // Rows are numbered 1 to 4. Their first ids run 2131886387 to 2131886390 and their second
-        // ids run 2131886383 to 2131886386, one step per row.
+        // Rows are numbered 1 to 4, each with its manual step's title and text.
         ExitOptionRow(
           1,
           C0.e_2.P(
-            2131886387,
+            R.string.manual_step_1_title,
             p2,
           ),
           C0.e_2.P(
-            2131886383,
+            R.string.manual_step_1_text,
             p2,
           ),
           p2,
@@ -93,11 +93,11 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
         ExitOptionRow(
           2,
           C0.e_2.P(
-            2131886388,
+            R.string.manual_step_2_title,
             p2,
           ),
           C0.e_2.P(
-            2131886384,
+            R.string.manual_step_2_text,
             p2,
           ),
           p2,
@@ -106,11 +106,11 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
         ExitOptionRow(
           3,
           C0.e_2.P(
-            2131886389,
+            R.string.manual_step_3_title,
             p2,
           ),
           C0.e_2.P(
-            2131886385,
+            R.string.manual_step_3_text,
             p2,
           ),
           p2,
@@ -119,11 +119,11 @@ object OptionsCardContent : (Any?, Any?, Any?) -> Any? {
         ExitOptionRow(
           4,
           C0.e_2.P(
-            2131886390,
+            R.string.manual_step_4_title,
             p2,
           ),
           C0.e_2.P(
-            2131886386,
+            R.string.manual_step_4_text,
             p2,
           ),
           p2,

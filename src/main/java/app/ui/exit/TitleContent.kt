@@ -18,8 +18,9 @@ import N.*
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import N.u_2
-import Z.*
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import com.elvania.two.R
 
 object TitleContent : (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -38,7 +39,7 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         P7.q_2.E(
           androidx.compose.foundation.layout.d_2.a(
             androidx.compose.foundation.layout.e_2.c(
-              Z.f_2.a_2.a,
+              Modifier,
               1.0f,
             ),
             p1,
@@ -92,7 +93,7 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         }
         u_2.b(p2, materializedModifier, y0.g_2.a_2.c_5)
         val title = C0.e_2.P(
-          2131886382,
+          R.string.manual_title,
           p2,
         )
         // The style is field g of the X0_2 read through Y0_2.a_6. The text color is field q of the
@@ -128,7 +129,7 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         M0_2.a(
           p2,
           androidx.compose.foundation.layout.e_2.e(
-            Z.f_2.a_2.a,
+            Modifier,
             spacing,
           ),
         )
@@ -136,7 +137,7 @@ object TitleContent : (Any?, Any?, Any?) -> Any? {
         // OptionsCardContent.
         F_2.c(
           androidx.compose.foundation.layout.e_2.d(
-            Z.f_2.a_2.a,
+            Modifier,
             1.0f,
           ),
           E.f_2.a(spacing),

@@ -2,7 +2,7 @@ package app.ui.exit
 
 import B.Y_2
 import androidx.compose.runtime.Composer
-import Z.*
+import androidx.compose.ui.Modifier
 import app.ui.common.TopBarActionButton
 
 class TopBarContent(
@@ -25,7 +25,7 @@ class TopBarContent(
       if (!hidden) {
         TopBarActionButton(
             androidx.compose.foundation.layout.d_2.e(
-                Z.f_2.a_2.a,
+                Modifier,
                 0f,
                 8f,
                 0f,
