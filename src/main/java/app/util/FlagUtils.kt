@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 object FlagUtils {
-    /** Compose's changed-flag update for a restarted group; P7.q_2.D holds the one implementation. */
-    fun updateChangedFlags(flags: Int): Int = P7.q_2.D(flags)
+    /** Compose's changed-flag update for a restarted group (the runtime's internal updateChangedFlags). */
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

@@ -2,6 +2,7 @@ package app.ads.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.util.FlagUtils
 
 
 class BannerDialogInvoker(
@@ -17,8 +18,8 @@ class BannerDialogInvoker(
 	 */
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
 		val composer = composerArg as Composer
-		// Bit 0 is set on the stored flags before they go through P7.q_2.D.
-		val updatedChanged = P7.q_2.D(changed or 1)
+		// Bit 0 is set on the stored flags before they go through FlagUtils.updateChangedFlags.
+		val updatedChanged = FlagUtils.updateChangedFlags(changed or 1)
 		IconToggleButton(modifier, visible, cancelable, onClick, composer, updatedChanged)
 		return Unit
 	}

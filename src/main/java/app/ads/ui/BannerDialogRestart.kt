@@ -2,6 +2,7 @@ package app.ads.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.util.FlagUtils
 
 /** Re-invokes showBanner with the arguments recorded at construction. */
 class BannerDialogRestart(
@@ -12,7 +13,7 @@ class BannerDialogRestart(
 ) : (Any?, Any?) -> Any? {
 
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-		showBanner(modifier, visible, onDismiss, composerArg as Composer, P7.q_2.D(changed or 1))
+		showBanner(modifier, visible, onDismiss, composerArg as Composer, FlagUtils.updateChangedFlags(changed or 1))
 		return Unit
 	}
 }

@@ -1,6 +1,7 @@
 package app.ads.ui
 
 import androidx.compose.runtime.Composer
+import app.util.FlagUtils
 
 /**
  * Restart lambda of showSurface (kind 0) and showColumn (kind 1): re-invokes it with the content
@@ -14,8 +15,8 @@ class ComposableContentRestart(
 
 	override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
 		val composer = composerArg as Composer
-		// Bit 0 is set on the stored flags before they go through P7.q_2.D.
-		val updatedChanged = P7.q_2.D(changed or 1)
+		// Bit 0 is set on the stored flags before they go through FlagUtils.updateChangedFlags.
+		val updatedChanged = FlagUtils.updateChangedFlags(changed or 1)
 		if (kind == 0) {
 			showSurface(content, composer, updatedChanged)
 		} else {

@@ -1,6 +1,7 @@
 package app.ui.exit
 
 import androidx.compose.runtime.Composer
+import app.util.FlagUtils
 
 // Recomposes ExitDialog with the same arguments when its scope restarts.
 class ExitDialogLambda(
@@ -13,13 +14,13 @@ class ExitDialogLambda(
     val composer = p1 as Composer
     // p2 must be an Int, or the cast throws. Its value is not used otherwise.
     p2 as Int
-    // Reruns with the first call's changedFlags, with bit 0 forced on, through P7.q_2.D.
+    // Reruns with the first call's changedFlags, with bit 0 forced on, through FlagUtils.updateChangedFlags.
     ExitDialog(
       visible,
       onBackPressed,
       onRemoveAdsClicked,
       composer,
-      P7.q_2.D(changedFlags or 1),
+      FlagUtils.updateChangedFlags(changedFlags or 1),
     )
     return Unit
   }
