@@ -15,24 +15,23 @@ object DialogHostContent : (Any?, Any?) -> Any? {
       // Otherwise the returned object is reused.
       p1.startReplaceGroup(-400635370)
       var onBackPressed = p1.rememberedValue()
-      val companion = Composer.Empty
-      if (onBackPressed === companion) {
+      if (onBackPressed === Composer.Empty) {
         onBackPressed = BackPressedCallback(1)
         p1.updateRememberedValue(onBackPressed)
       }
       p1.endReplaceGroup()
       p1.startReplaceGroup(-400634058)
-      var stateFactoryMarker = p1.rememberedValue()
-      if (stateFactoryMarker === companion) {
-        stateFactoryMarker = RemoveAdsCallback(1)
-        p1.updateRememberedValue(stateFactoryMarker)
+      var onRemoveAdsClicked = p1.rememberedValue()
+      if (onRemoveAdsClicked === Composer.Empty) {
+        onRemoveAdsClicked = RemoveAdsCallback(1)
+        p1.updateRememberedValue(onRemoveAdsClicked)
       }
       p1.endReplaceGroup()
       // From this host the dialog is always passed visible = false.
       ExitDialog(
         false,
         onBackPressed as () -> Unit,
-        stateFactoryMarker as () -> Unit,
+        onRemoveAdsClicked as () -> Unit,
         p1,
         438,
       )
