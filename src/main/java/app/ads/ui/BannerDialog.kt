@@ -10,11 +10,11 @@ import K.X0_2
 import K.Y0_2
 import K.a0_2
 import N.*
+import N.T_2
+import a7.h3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import N.T_2
-import a7.h3_2
 import androidx.compose.ui.Modifier
 import com.elvania.two.R
 import x.J_2

@@ -4,10 +4,10 @@ package app.ads.ui
 
 import A8.M0_2
 import K.*
+import a7.h3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import a7.h3_2
 import androidx.compose.ui.Modifier
 import g0.O_2
 

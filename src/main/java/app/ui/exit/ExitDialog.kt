@@ -4,9 +4,9 @@ import B.n0_2
 import K.I0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.NoInspectorInfo
 import app.ads.ui.showColumn as WindowBackgroundLight
 import g0.x_2
-import androidx.compose.ui.platform.NoInspectorInfo
 
 /**
  * Exit screen: a scaffold with a top bar, a bottom bar and the title content,

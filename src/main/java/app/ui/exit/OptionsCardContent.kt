@@ -6,9 +6,9 @@ import B.b0_2
 import B.o_2
 import B.r_2
 import N.*
+import N.u_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import N.u_2
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import app.ui.common.ExitOptionRow

@@ -15,9 +15,9 @@ import K.X0_2
 import K.Y0_2
 import K.v_2
 import N.*
+import N.u_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import N.u_2
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import com.elvania.two.R
